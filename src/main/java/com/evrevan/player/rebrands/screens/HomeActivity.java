@@ -1,0 +1,6 @@
+package com.evrevan.player.rebrands.screens;
+
+import lib.BaseActivity;
+
+public class HomeActivity extends BaseActivity {
+}

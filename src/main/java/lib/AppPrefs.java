@@ -1,0 +1,13 @@
+package lib;
+
+import android.content.*;
+
+public class AppPrefs {
+  public SharedPreferences preferences;
+  public SharedPreferences.Editor editor;
+
+  public AppPrefs(Context context) {
+    preferences = context.getSharedPreferences("prefs", 0);
+    editor = preferences.edit();
+  }
+}

@@ -1,0 +1,7 @@
+package lib;
+
+import android.app.Activity;
+
+public class BaseActivity extends Activity {
+  public FragmentHost getFragmentHost() { return new FragmentHost(getFragmentManager()); }
+}

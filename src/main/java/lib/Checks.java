@@ -1,0 +1,5 @@
+package lib;
+
+public class Checks {
+  public static void checkNotNull(Object value, String name) { if (value == null) throw new NullPointerException(name); }
+}

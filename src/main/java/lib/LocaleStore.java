@@ -1,0 +1,21 @@
+package lib;
+
+import android.content.*;
+import java.util.Locale;
+
+public class LocaleStore {
+  Locale defaultLocale;
+  SharedPreferences preferences;
+
+  public LocaleStore(Context context, Locale defaultLocale, String name, int defaults) {
+    this.defaultLocale = defaultLocale;
+    preferences = context.getSharedPreferences((defaults & 4) != 0 ? "locale" : name, 0);
+  }
+
+  // Follows the device's locale.
+  public boolean hasLocale() { return preferences.getBoolean("followDevice", false); }
+
+  public Locale loadLocale() { return Locale.forLanguageTag(preferences.getString("locale", defaultLocale.toLanguageTag())); }
+
+  public void saveLocale(Locale locale) { preferences.edit().putString("locale", locale.toLanguageTag()).commit(); }
+}
