@@ -12,7 +12,7 @@ public class LocaleStore {
     preferences = context.getSharedPreferences((defaults & 4) != 0 ? "locale" : name, 0);
   }
 
-  // Follows the device's locale.
+  // Whether the app follows the device's locale.
   public boolean hasLocale() { return preferences.getBoolean("followDevice", false); }
 
   public Locale loadLocale() { return Locale.forLanguageTag(preferences.getString("locale", defaultLocale.toLanguageTag())); }
