@@ -87,8 +87,8 @@ public class StartupActivity extends BaseActivity {
             nextIntent = new Intent(this, PlayerActivity.class);
         else {
             nextIntent = new Intent(this, HomeActivity.class);
-            // With more than one channel, the player opens instead of the home screen.
-            if (ChannelRegistry.channels.size() > 1)
+            // With a single channel, the player opens instead of the home screen.
+            if (ChannelRegistry.channels.size() == 1)
                 nextIntent = new Intent(this, PlayerActivity.class);
         }
 

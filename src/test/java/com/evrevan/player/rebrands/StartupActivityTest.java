@@ -8,7 +8,7 @@ import android.app.Activity;
 import android.view.*;
 import android.widget.TextView;
 import com.evrevan.player.rebrands.screens.*;
-import java.util.Locale;
+import java.util.*;
 import lib.*;
 import org.junit.*;
 import org.junit.runner.RunWith;
@@ -22,6 +22,7 @@ public class StartupActivityTest {
   public void reset() {
     LocaleManager.instance = null;
     noPagesFlavor = termsFlavor = "";
+    ChannelRegistry.channels.clear();
   }
 
   static StartupActivity startup() {
@@ -57,6 +58,7 @@ public class StartupActivityTest {
     assertEquals("Enjoy", ((TextView) activity.currentPage.getView()).getText().toString());
     button.performClick();
     leadsTo(activity, HomeActivity.class);
+    ChannelRegistry.channels.addAll(List.of("a", "b"));
     leadsTo(startup(), HomeActivity.class);
     RuntimeEnvironment.setQualifiers("+television");
     assertEquals(View.VISIBLE, startup().flavorLabel.getVisibility());
