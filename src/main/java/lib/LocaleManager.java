@@ -4,7 +4,6 @@ import java.util.Locale;
 
 public class LocaleManager {
   public static LocaleManager instance;
-  public static final Locale fallbackLocale = Locale.ENGLISH;
   public LocaleStore localeStore;
   public DefaultLocaleProvider localeApplier;
   public Locale defaultLocale;

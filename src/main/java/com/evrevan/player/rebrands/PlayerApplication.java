@@ -26,7 +26,6 @@ public class PlayerApplication extends Application {
         instance = this;
 
         // Set up app-wide locale handling with English as the default language
-        Locale fallbackLocale = LocaleManager.fallbackLocale;
         Checks.checkNotNull(this, "application");
         Checks.checkNotNull("en", "defaultLanguage");
         Locale defaultLocale = new Locale("en");
@@ -37,8 +36,8 @@ public class PlayerApplication extends Application {
         Checks.checkNotNull(store, "store");
         // LocaleManager.instance is assigned only at the end of onCreate, so a second setup throws
         // here before any callbacks are registered twice.
-        if (!(LocaleManager.instance == null)) {
-            throw new IllegalStateException("Already initialized".toString());
+        if (LocaleManager.instance != null) {
+            throw new IllegalStateException("Already initialized");
         }
         LocaleManager localeManager = new LocaleManager(store, new DefaultLocaleProvider(), null);
         Checks.checkNotNull(this, "application");

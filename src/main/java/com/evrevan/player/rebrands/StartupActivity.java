@@ -12,7 +12,6 @@ import lib.SecondOnboardingPage;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.evrevan.player.neutroplayer.R;
@@ -62,9 +61,8 @@ public class StartupActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(com.evrevan.player.neutroplayer.R.layout.activity_startup);
+        setContentView(R.layout.activity_startup);
 
-        FrameLayout contentCont = findViewById(R.id.content_container);
         flavorLabel = findViewById(R.id.txtFlavor);
 
         // The onboarding pages shown depend on the build flavor
