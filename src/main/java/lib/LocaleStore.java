@@ -7,9 +7,9 @@ public class LocaleStore {
   Locale defaultLocale;
   SharedPreferences preferences;
 
-  public LocaleStore(Context context, Locale defaultLocale, String name, int defaults) {
+  public LocaleStore(Context context, Locale defaultLocale) {
     this.defaultLocale = defaultLocale;
-    preferences = context.getSharedPreferences((defaults & 4) != 0 ? "locale" : name, 0);
+    preferences = context.getSharedPreferences("locale", 0);
   }
 
   // Whether the app follows the device's locale.

@@ -31,7 +31,7 @@ public class PlayerApplication extends Application {
         Locale defaultLocale = new Locale("en");
         Checks.checkNotNull(this, "application");
         Checks.checkNotNull(defaultLocale, "defaultLocale");
-        LocaleStore store = new LocaleStore(this, defaultLocale, null, 4);
+        LocaleStore store = new LocaleStore(this, defaultLocale);
         Checks.checkNotNull(this, "application");
         Checks.checkNotNull(store, "store");
         // LocaleManager.instance is assigned only at the end of onCreate, so a second setup throws
