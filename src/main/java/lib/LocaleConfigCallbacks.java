@@ -13,7 +13,7 @@ public class LocaleConfigCallbacks {
   }
 
   void onConfigurationChanged(Configuration newConfig) {
-    manager.defaultLocale = newConfig.getLocales().get(0);
+    manager.deviceLocale = newConfig.getLocales().get(0);
     manager.localeApplier.apply(application, manager.getLocale());
   }
 }

@@ -6,13 +6,13 @@ public class LocaleManager {
   public static LocaleManager instance;
   public LocaleStore localeStore;
   public DefaultLocaleProvider localeApplier;
-  public Locale defaultLocale;
+  public Locale deviceLocale;
 
   public LocaleManager(LocaleStore localeStore, DefaultLocaleProvider localeApplier, Locale deviceLocale) {
     this.localeStore = localeStore;
     this.localeApplier = localeApplier;
-    defaultLocale = deviceLocale == null ? localeApplier.getLocale() : deviceLocale;
+    this.deviceLocale = deviceLocale == null ? localeApplier.getLocale() : deviceLocale;
   }
 
-  Locale getLocale() { return localeStore.hasLocale() ? defaultLocale : localeStore.loadLocale(); }
+  Locale getLocale() { return localeStore.followsDeviceLocale() ? deviceLocale : localeStore.loadLocale(); }
 }

@@ -12,8 +12,7 @@ public class LocaleStore {
     preferences = context.getSharedPreferences("locale", 0);
   }
 
-  // Whether the app follows the device's locale.
-  public boolean hasLocale() { return preferences.getBoolean("followDevice", false); }
+  public boolean followsDeviceLocale() { return preferences.getBoolean("followDevice", false); }
 
   public Locale loadLocale() { return Locale.forLanguageTag(preferences.getString("locale", defaultLocale.toLanguageTag())); }
 

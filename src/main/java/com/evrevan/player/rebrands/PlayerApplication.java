@@ -43,8 +43,8 @@ public class PlayerApplication extends Application {
         Checks.checkNotNull(this, "application");
         registerActivityLifecycleCallbacks(new ActivityLifecycleTracker(new LocaleActivityCallbacks(localeManager)));
         registerComponentCallbacks(new ComponentCallbacksWrapper(new LocaleConfigCallbacks(localeManager, this)));
-        Locale locale = localeManager.localeStore.hasLocale()
-                ? localeManager.defaultLocale
+        Locale locale = localeManager.localeStore.followsDeviceLocale()
+                ? localeManager.deviceLocale
                 : localeManager.localeStore.loadLocale();
         // The chosen locale is written back to the store before it is applied to this context.
         localeManager.localeStore.saveLocale(locale);
