@@ -7,7 +7,7 @@ public class AppPrefs {
   public SharedPreferences.Editor editor;
 
   public AppPrefs(Context context) {
-    preferences = context.getSharedPreferences("prefs", 0);
+    preferences = context.getSharedPreferences("prefs", Context.MODE_PRIVATE);
     editor = preferences.edit();
   }
 }

@@ -9,7 +9,7 @@ public class LocaleStore {
 
   public LocaleStore(Context context, Locale defaultLocale) {
     this.defaultLocale = defaultLocale;
-    preferences = context.getSharedPreferences("locale", 0);
+    preferences = context.getSharedPreferences("locale", Context.MODE_PRIVATE);
   }
 
   public boolean followsDeviceLocale() { return preferences.getBoolean("followDevice", false); }
